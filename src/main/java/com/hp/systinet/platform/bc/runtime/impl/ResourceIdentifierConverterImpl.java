@@ -110,9 +110,7 @@ public class ResourceIdentifierConverterImpl implements ResourceIdentifierConver
 
         // The remainder after all stripped prefixes is the artifact path; the resolver may return
         // null for unregistered paths.
-        Uuid artifactId = identifierResolver.getArtifactUuid(deployPrefix);
-
-        return artifactId;
+        return identifierResolver.getArtifactUuid(deployPrefix);
     }
 
     private String getEndpointSecurityPath(EndpointSecurity endpointSecurity) {
